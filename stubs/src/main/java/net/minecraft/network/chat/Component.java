@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's net.minecraft.network.chat.Component: a text shown from the loaded lang files.
+package net.minecraft.network.chat;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public record Component(String key) {
+    /** The texts of the loaded lang files, by key. */
+    public static final Map<String, String> LANGUAGE = new HashMap<>();
+
+    public static Component m_237115_(String key) {
+        return new Component(key);
+    }
+
+    public String getString() {
+        return LANGUAGE.getOrDefault(key, key);
+    }
+}

@@ -1,0 +1,61 @@
+// Stand-in for Minecraft's net.minecraft.world.entity.EntityType: builds entities of one kind and gives their size.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class EntityType<T extends Entity> {
+    public static final EntityType<LightningBolt> f_20465_ =
+            Builder.<LightningBolt>m_20704_(LightningBolt::new, MobCategory.MISC).m_20699_(0, 0).m_20712_("lightning_bolt");
+    public static final EntityType<Mob> ZOMBIE = Builder.<Mob>m_20704_(Mob::new, MobCategory.MISC).m_20699_(0.6F, 1.95F).m_20712_("zombie");
+    public static final EntityType<Player> PLAYER = Builder.<Player>m_20704_(Player::new, MobCategory.MISC).m_20712_("player");
+
+    private final EntityFactory<T> factory;
+    public final float width;
+    public final float height;
+    private final String id;
+
+    private EntityType(EntityFactory<T> factory, float width, float height, String id) {
+        this.factory = factory;
+        this.width = width;
+        this.height = height;
+        this.id = id;
+    }
+
+    public T m_20615_(Level level) {
+        return factory.create(this, level);
+    }
+
+    @Override
+    public String toString() {
+        return id;
+    }
+
+    public interface EntityFactory<T extends Entity> {
+        T create(EntityType<T> type, Level level);
+    }
+
+    public static class Builder<T extends Entity> {
+        private final EntityFactory<T> factory;
+        private float width = 0.6F;
+        private float height = 1.8F;
+
+        private Builder(EntityFactory<T> factory) {
+            this.factory = factory;
+        }
+
+        public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
+            return new Builder<>(factory);
+        }
+
+        public Builder<T> m_20699_(float width, float height) {
+            this.width = width;
+            this.height = height;
+            return this;
+        }
+
+        public EntityType<T> m_20712_(String id) {
+            return new EntityType<>(factory, width, height, id);
+        }
+    }
+}

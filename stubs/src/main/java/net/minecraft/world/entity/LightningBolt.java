@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's net.minecraft.world.entity.LightningBolt: its spawn is all the stand-in records of it.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.level.Level;
+
+public class LightningBolt extends Entity {
+    public LightningBolt(EntityType<? extends LightningBolt> type, Level level) {
+        super(type, level);
+    }
+}

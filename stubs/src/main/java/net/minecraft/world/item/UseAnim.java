@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's net.minecraft.world.item.UseAnim.
+package net.minecraft.world.item;
+
+public enum UseAnim { NONE }
