@@ -48,7 +48,6 @@ public class ThrownBombEntity extends ThrowableItemProjectile {
     @Override
     protected void m_5790_(EntityHitResult result) {
         super.m_5790_(result);
-        explode();
     }
 
     @Override
@@ -65,7 +64,7 @@ public class ThrownBombEntity extends ThrowableItemProjectile {
     }
 
     private void explode() {
-        // This check repeats here because m_5790_ calls explode() without one.
+        // This check repeats the one in m_6532_, which explodes once for an entity or a block hit.
         if (!this.m_9236_().f_46443_) {
             // Explode at the bomb's current position
             this.m_9236_().m_254849_(
