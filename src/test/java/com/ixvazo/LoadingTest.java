@@ -1,11 +1,10 @@
 package com.ixvazo;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
-import java.util.Set;
+import java.util.stream.Stream;
 
 import com.ixvazo.registry.CreativeTabRegistry;
 import com.ixvazo.registry.EffectRegistry;
@@ -25,35 +24,21 @@ class LoadingTest {
     @Test
     void loadingRegistersEveryEntryAndRunsSetup() {
         assertEquals("ixvazo", Game.LOADER.modId);
-        assertEquals(ids("explosive_arrow", "end_crystal_arrow", "lightning_arrow", "enchanted_crystal_arrow", "enchanted_crystal", "bomb"),
-                List.copyOf(ForgeRegistries.ITEMS.getKeys()));
-        assertEquals(ids("explosive_arrow", "end_crystal_arrow", "lightning_arrow", "enchanted_crystal_arrow", "thrown_bomb"),
-                List.copyOf(ForgeRegistries.ENTITY_TYPES.getKeys()));
-        assertEquals(Set.copyOf(ids("crystal_arrow_tab")), Registries.f_279569_.getKeys());
-        assertEquals(Set.copyOf(ids("stunned")), ForgeRegistries.MOB_EFFECTS.getKeys());
-
-        answers(ForgeRegistries.ITEMS, "explosive_arrow", ItemRegistry.EXPLOSIVE_ARROW);
-        answers(ForgeRegistries.ITEMS, "end_crystal_arrow", ItemRegistry.END_CRYSTAL_ARROW);
-        answers(ForgeRegistries.ITEMS, "lightning_arrow", ItemRegistry.LIGHTNING_ARROW);
-        answers(ForgeRegistries.ITEMS, "enchanted_crystal_arrow", ItemRegistry.ENCHANTED_CRYSTAL_ARROW);
-        answers(ForgeRegistries.ITEMS, "enchanted_crystal", ItemRegistry.ENCHANTED_CRYSTAL);
-        answers(ForgeRegistries.ITEMS, "bomb", ItemRegistry.BOMB);
-        answers(ForgeRegistries.ENTITY_TYPES, "explosive_arrow", EntityRegistry.EXPLOSIVE_ARROW);
-        answers(ForgeRegistries.ENTITY_TYPES, "end_crystal_arrow", EntityRegistry.END_CRYSTAL_ARROW);
-        answers(ForgeRegistries.ENTITY_TYPES, "lightning_arrow", EntityRegistry.LIGHTNING_ARROW);
-        answers(ForgeRegistries.ENTITY_TYPES, "enchanted_crystal_arrow", EntityRegistry.ENCHANTED_CRYSTAL_ARROW);
-        answers(ForgeRegistries.ENTITY_TYPES, "thrown_bomb", EntityRegistry.THROWN_BOMB);
-        answers(Registries.f_279569_, "crystal_arrow_tab", CreativeTabRegistry.CRYSTAL_ARROW_TAB);
-        answers(ForgeRegistries.MOB_EFFECTS, "stunned", EffectRegistry.STUNNED_EFFECT);
-
+        registers(ForgeRegistries.ITEMS, "explosive_arrow end_crystal_arrow lightning_arrow enchanted_crystal_arrow enchanted_crystal bomb",
+                ItemRegistry.EXPLOSIVE_ARROW, ItemRegistry.END_CRYSTAL_ARROW, ItemRegistry.LIGHTNING_ARROW,
+                ItemRegistry.ENCHANTED_CRYSTAL_ARROW, ItemRegistry.ENCHANTED_CRYSTAL, ItemRegistry.BOMB);
+        registers(ForgeRegistries.ENTITY_TYPES, "explosive_arrow end_crystal_arrow lightning_arrow enchanted_crystal_arrow thrown_bomb",
+                EntityRegistry.EXPLOSIVE_ARROW, EntityRegistry.END_CRYSTAL_ARROW, EntityRegistry.LIGHTNING_ARROW,
+                EntityRegistry.ENCHANTED_CRYSTAL_ARROW, EntityRegistry.THROWN_BOMB);
+        registers(Registries.f_279569_, "crystal_arrow_tab", CreativeTabRegistry.CRYSTAL_ARROW_TAB);
+        registers(ForgeRegistries.MOB_EFFECTS, "stunned", EffectRegistry.STUNNED_EFFECT);
         assertTrue(Game.LOG.contains("魔法水晶箭模组初始化完成！"), Game.LOG);
     }
 
-    private static List<ResourceLocation> ids(String... paths) {
-        return List.of(paths).stream().map(path -> new ResourceLocation("ixvazo", path)).toList();
-    }
-
-    private static void answers(ForgeRegistry<?> registry, String path, RegistryObject<?> object) {
-        assertSame(registry.getValue(new ResourceLocation("ixvazo", path)), object.get());
+    /** The registry holds exactly these ids under ixvazo, in order, and each RegistryObject answers its entry. */
+    private static void registers(ForgeRegistry<?> registry, String paths, RegistryObject<?>... objects) {
+        List<ResourceLocation> ids = Stream.of(paths.split(" ")).map(path -> new ResourceLocation("ixvazo", path)).toList();
+        assertEquals(ids, List.copyOf(registry.getKeys()));
+        assertEquals(ids.stream().map(registry::getValue).toList(), Stream.of(objects).map(RegistryObject::get).toList());
     }
 }
