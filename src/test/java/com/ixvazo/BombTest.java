@@ -30,7 +30,7 @@ class BombTest {
         assertEquals(2, stack.getCount());
         assertEquals("[Sound[sound=SoundEvent[name=entity.tnt.primed], at=(0.00, 0.00, 0.00)]]", Game.events(game.server, Level.Sound.class).toString());
         assertEquals(Map.of(Stats.f_12982_.m_12902_(bombItem), 1), game.player.stats);
-        ThrownBombEntity bomb = (ThrownBombEntity) game.server.entities.get(1);
+        ThrownBombEntity bomb = (ThrownBombEntity) game.server.entities.get(2);
         assertSame(bombItem, bomb.getItem().getItem());
         assertEquals(1.0, bomb.m_20184_().f_82481_, 1e-9);
 
@@ -51,6 +51,6 @@ class BombTest {
         assertEquals(3, stack.getCount());
         game.tick(40);
         assertEquals(2F, game.onlyExplosion().power());
-        assertTrue(game.server.entities.isEmpty());
+        assertEquals(List.of(game.player), game.server.entities);
     }
 }

@@ -47,6 +47,18 @@ class CrystalArrowTest {
     }
 
     @Test
+    void theShooterNearTheMobIsSpared() {
+        Game game = new Game();
+        Mob hit = game.summon(2, 0);
+        game.give(ItemRegistry.ENCHANTED_CRYSTAL_ARROW.get(), 1);
+        game.shoot(Game.bow());
+        game.tick(1);
+        assertEquals(11F, hit.getHealth());
+        assertEquals(20F, game.player.getHealth());
+        assertTrue(game.player.effects.isEmpty());
+    }
+
+    @Test
     void inTheGroundItStaysAndPicksUpAsItself() {
         Game game = new Game();
         game.give(ItemRegistry.ENCHANTED_CRYSTAL_ARROW.get(), 1);

@@ -49,6 +49,7 @@ class Game {
 
     Game() {
         server.client = new Level(true);
+        server.entities.add(player);
     }
 
     Mob summon(double distance, double side) {

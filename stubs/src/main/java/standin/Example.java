@@ -79,6 +79,7 @@ public class Example {
         server.client = new Level(true);
         server.listener = event -> System.out.println("  server: " + event);
         server.client.listener = event -> System.out.println("  client: " + event);
+        server.entities.add(player);
     }
 
     private void run(String[] command) {

@@ -25,9 +25,8 @@ public class ExplosiveArrowEntity extends BaseArrowEntity {
 
     // Konstruktor, wird z. B. beim Laden aus dem Entity-Typ genutzt
     public ExplosiveArrowEntity(EntityType<? extends ExplosiveArrowEntity> type, Level level) {
-        // Base damage is 4.0 here but 2.5 in the shooter constructor, so the two paths produce
-        // arrows with different damage.
-        super(type, level, ItemRegistry.EXPLOSIVE_ARROW.get(), 4.0f, 0.3f); // Item: explosiver Pfeil
+        // Base damage 2.5, as in the shooter constructor, so both paths produce the same arrow.
+        super(type, level, ItemRegistry.EXPLOSIVE_ARROW.get(), 2.5f, 0.3f); // Item: explosiver Pfeil
     }
 
     /**

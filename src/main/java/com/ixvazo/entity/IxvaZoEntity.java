@@ -106,8 +106,11 @@ public class IxvaZoEntity extends BaseArrowEntity {
 
             // === Auf alle darin befindlichen Ziele einwirken ===
             for (LivingEntity entity : entities) {
-                // Applies to every LivingEntity in the box, including the one hit and the shooter
-                // if it stands inside.
+                // Applies to every LivingEntity in the box, including the one hit; the shooter and its
+                // allies are skipped.
+                if (entity == this.m_19749_() || this.m_19749_() != null && entity.m_7307_(this.m_19749_())) {
+                    continue;
+                }
                 entity.m_6469_(damageSource, areaBaseDamage + accumulatedDamage); // Flächenschaden
                 // stunDuration is in ticks, so 70 means 3.5 seconds.
                 entity.m_7292_(new MobEffectInstance(     // Benutzerdefinierter Debuff (Pfeil-Effekt)

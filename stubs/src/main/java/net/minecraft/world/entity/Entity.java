@@ -101,6 +101,11 @@ public abstract class Entity {
         }
     }
 
+    /** The stand-in has no teams, so no entity is allied to another. */
+    public boolean m_7307_(Entity other) {
+        return false;
+    }
+
     public void m_8119_() {
     }
 
