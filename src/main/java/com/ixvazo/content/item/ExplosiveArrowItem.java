@@ -26,8 +26,8 @@ public class ExplosiveArrowItem extends ArrowItem {
     // Legt fest, welches Projektil abgefeuert wird, wenn der Pfeil verwendet wird
     @Override
     public AbstractArrow m_6394_(Level level, ItemStack stack, LivingEntity shooter) {
-        // Uses the shooter constructor, so the arrow gets base damage 2.5 rather than the 4.0 of
-        // the type constructor.
+        // Uses the shooter constructor, so the arrow is owned by the shooter. Both constructors give
+        // base damage 2.5.
         return new ExplosiveArrowEntity(level, shooter); // Erzeugt das Entity mit Schützen-Zuordnung
     }
 }
