@@ -17,7 +17,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 4, 5, 6 and 10: the explosive, end crystal and lightning arrows shot from a bow, and what each shot takes. */
+/** The explosive, end crystal and lightning arrows shot from a bow, and what each shot takes. */
 class ArrowTest {
     private static Level.Explosion explosionOf(RegistryObject<Item> arrows, boolean onMob, boolean burns) {
         Game game = new Game();

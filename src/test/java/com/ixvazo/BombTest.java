@@ -18,7 +18,7 @@ import net.minecraft.world.level.Level;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 9: the bomb is thrown, and explodes once on a mob or on the ground. */
+/** The bomb is thrown, and explodes once on a mob or on the ground. */
 class BombTest {
     @Test
     void inSurvivalAThrownBombExplodesOnceOnAMob() {

@@ -23,7 +23,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 2 and 3: the renderers and the creative tab, after a client load. */
+/** The renderers and the creative tab, after a client load. */
 class ClientTest {
     @Test
     void eachEntityTypeIsDrawnFromAFileOfTheMod() {

@@ -21,7 +21,7 @@ import net.minecraft.world.phys.Vec3;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 7 and 8: the enchanted crystal arrow and the stunned effect. */
+/** The enchanted crystal arrow and the stunned effect. */
 class CrystalArrowTest {
     @Test
     void theLongerItFliesTheHarderItHitsAndStunsAllNearTheMob() {

@@ -19,7 +19,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 1: loading registers everything under ixvazo, and setup logs its message. */
+/** Loading registers everything under ixvazo, and setup logs its message. */
 class LoadingTest {
     @Test
     void loadingRegistersEveryEntryAndRunsSetup() {
