@@ -9,7 +9,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.HitResult;
 
 /**
@@ -43,11 +42,6 @@ public class ThrownBombEntity extends ThrowableItemProjectile {
     @Override
     protected Item m_7881_() {
         return ItemRegistry.BOMB.get();
-    }
-
-    @Override
-    protected void m_5790_(EntityHitResult result) {
-        super.m_5790_(result);
     }
 
     @Override
